@@ -85,8 +85,6 @@ public class MainBannerActivity extends FragmentActivity {
             mMoPubView = (MoPubView) findViewById(R.id.adViewMoPub);
             mMoPubView.setAdUnitId("YOUR_MOPUB_BANNER_AD_UNIT_ID");
 
-            mMoPubView.loadAd();
-
             // mopub ad proc
             mMoPubView.setBannerAdListener(new MoPubView.BannerAdListener() {
                 @Override
@@ -117,6 +115,8 @@ public class MainBannerActivity extends FragmentActivity {
                 public void onBannerCollapsed(MoPubView banner) {
                 }
             });
+
+            mMoPubView.loadAd();
         } catch (Exception e) {
         }
     }

@@ -127,9 +127,8 @@ public class MainInterstitialActivity extends FragmentActivity {
                                 MoPubInterstitial interstitial) {
                         }
 
-                        // Only failure, click and show are reported. The loaded and dismissed
-                        // callbacks are empty, so this listener never starts a reload after an ad
-                        // is dismissed.
+                        // Only failure, click and show are reported. A dismissed ad starts the
+                        // next load, so the button can show again once it is ready.
                         @Override
                         public void onInterstitialFailed(
                                 MoPubInterstitial interstitial,
@@ -147,6 +146,7 @@ public class MainInterstitialActivity extends FragmentActivity {
                         @Override
                         public void onInterstitialDismissed(
                                 MoPubInterstitial interstitial) {
+                            interstitial.load();
                         }
 
                         @Override
@@ -210,6 +210,7 @@ public class MainInterstitialActivity extends FragmentActivity {
                         @Override
                         public void onInterstitialDismissed(
                                 MoPubInterstitial interstitial) {
+                            interstitial.load();
                         }
 
                         @Override

@@ -74,7 +74,6 @@ public class MainMediumActivity extends FragmentActivity {
 		try {
 			mMoPubView = (MoPubView) findViewById(R.id.adViewMoPub);
 			mMoPubView.setAdUnitId("YOUR_MOPUB_MEDIUM_AD_UNIT_ID");
-			mMoPubView.loadAd();
 
 			mMoPubView.setBannerAdListener(new MoPubView.BannerAdListener() {
 				@Override
@@ -102,6 +101,7 @@ public class MainMediumActivity extends FragmentActivity {
 				public void onBannerCollapsed(MoPubView banner) {
 				}
 			});
+			mMoPubView.loadAd();
 		} catch (Exception e) {
 		}
 	}

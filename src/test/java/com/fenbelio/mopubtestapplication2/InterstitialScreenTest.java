@@ -33,8 +33,11 @@ public class InterstitialScreenTest {
         ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertEquals("MoPub Interstitial Portrait Click!", ShadowToast.getTextOfLatestToast());
         ad.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
         click(activity, R.id.btnPortrait);
         assertEquals("MoPub Interstitial Portrait not ready!", ShadowToast.getTextOfLatestToast());
+        click(activity, R.id.btnPortrait);
+        assertEquals("MoPub Interstitial Portrait Show!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
