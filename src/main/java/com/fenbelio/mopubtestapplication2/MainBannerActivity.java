@@ -82,7 +82,7 @@ public class MainBannerActivity extends FragmentActivity {
      */
     public void initMoPubView() {
         try {
-            mMoPubView = (MoPubView) findViewById(R.id.adViewMoPub);
+            mMoPubView = findViewById(R.id.adViewMoPub);
             mMoPubView.setAdUnitId("YOUR_MOPUB_BANNER_AD_UNIT_ID");
 
             // mopub ad proc

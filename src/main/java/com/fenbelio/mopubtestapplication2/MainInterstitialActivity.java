@@ -258,7 +258,7 @@ public class MainInterstitialActivity extends FragmentActivity {
                 Toast.LENGTH_SHORT).show();
         Log.i(LOGTAG, "MoPub Interstitial " + mPortLand + " Called! ");
 
-        if (isPort == true) {
+        if (isPort) {
             if (mMoPubInterstitial_Port.isReady()) {
                 mMoPubInterstitial_Port.show();
             } else {

@@ -72,7 +72,7 @@ public class MainMediumActivity extends FragmentActivity {
 	 */
 	public void initMoPubView() {
 		try {
-			mMoPubView = (MoPubView) findViewById(R.id.adViewMoPub);
+			mMoPubView = findViewById(R.id.adViewMoPub);
 			mMoPubView.setAdUnitId("YOUR_MOPUB_MEDIUM_AD_UNIT_ID");
 
 			mMoPubView.setBannerAdListener(new MoPubView.BannerAdListener() {
