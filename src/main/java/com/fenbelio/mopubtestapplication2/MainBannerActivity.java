@@ -128,11 +128,11 @@ public class MainBannerActivity extends FragmentActivity {
     public void InitBannerAdmob(View view) {
         try {
             // Google Ad Control Object
-            AdView mAdView = (AdView) view;
+            AdView adView = (AdView) view;
             // Unit ID
-            mAdView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
+            adView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
             // Google Ad Call Listener
-            mAdView.setAdListener(new AdListener() {
+            adView.setAdListener(new AdListener() {
                 public void onAdClosed() {
                 }
 
@@ -154,7 +154,7 @@ public class MainBannerActivity extends FragmentActivity {
             // Default request with no targeting or extras.
             AdRequest adRequest = new AdRequest.Builder().build();
             // Load Google Ads
-            mAdView.loadAd(adRequest);
+            adView.loadAd(adRequest);
         } catch (Exception e) {
         }
     }

@@ -247,28 +247,28 @@ public class MainInterstitialActivity extends FragmentActivity {
      */
     public void callMoPubInterstitial(boolean isPort) {
         // Label used only in message text. true gives "Portrait" and false gives "Landscape".
-        String mPortLand = "";
+        String orientation = "";
         if (isPort) {
-            mPortLand = "Portrait";
+            orientation = "Portrait";
         } else {
-            mPortLand = "Landscape";
+            orientation = "Landscape";
         }
         Toast.makeText(getApplicationContext(),
-                "MoPub Interstitial " + mPortLand + " Called!",
+                "MoPub Interstitial " + orientation + " Called!",
                 Toast.LENGTH_SHORT).show();
-        Log.i(LOGTAG, "MoPub Interstitial " + mPortLand + " Called! ");
+        Log.i(LOGTAG, "MoPub Interstitial " + orientation + " Called! ");
 
         if (isPort) {
             if (mMoPubInterstitial_Port.isReady()) {
                 mMoPubInterstitial_Port.show();
             } else {
-                InterstitialNotReady(mPortLand);
+                InterstitialNotReady(orientation);
             }
         } else {
             if (mMoPubInterstitial_Land.isReady()) {
                 mMoPubInterstitial_Land.show();
             } else {
-                InterstitialNotReady(mPortLand);
+                InterstitialNotReady(orientation);
             }
         }
     }
